@@ -1,0 +1,6 @@
+package alvoro.getfree.followers;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class FinishProcessActivity extends AppCompatActivity {
+}
