@@ -1,6 +1,6 @@
 // Stand-in for the Facebook Audience Network SDK, which is not served here: no ad network is reached.
 // A load answers later on the main looper: an empty placement id fails, any other loads;
-// show() reports the ad displayed and at once dismissed.
+// show() reports the ad displayed and at once dismissed; after destroy() nothing more is reported.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -24,6 +24,9 @@ public class InterstitialAd implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (listener == null) {
+                    return;
+                }
                 loaded = placementId != null && !placementId.isEmpty();
                 if (loaded) {
                     listener.onAdLoaded(InterstitialAd.this);
@@ -41,5 +44,9 @@ public class InterstitialAd implements Ad {
     public void show() {
         listener.onInterstitialDisplayed(this);
         listener.onInterstitialDismissed(this);
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }

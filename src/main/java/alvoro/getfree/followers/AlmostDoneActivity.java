@@ -43,6 +43,9 @@ public class AlmostDoneActivity extends AppCompatActivity {
 
                     final ProgressDialog progress=ProgressDialog.show(AlmostDoneActivity.this,getString(R.string.app_name),"Loading...",true);
                     com.facebook.ads.AdSettings.addTestDevice(getString(R.string.fb_TestDevice));
+                    if (interstitialAd != null) {
+                        interstitialAd.destroy();
+                    }
                     interstitialAd = new com.facebook.ads.InterstitialAd(AlmostDoneActivity.this, MainActivity.str2_3);
                     interstitialAd.loadAd();
                     interstitialAd.setAdListener(new com.facebook.ads.InterstitialAdListener() {
@@ -118,5 +121,13 @@ public class AlmostDoneActivity extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 }

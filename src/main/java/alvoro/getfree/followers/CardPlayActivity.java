@@ -48,8 +48,8 @@ public class CardPlayActivity extends AppCompatActivity {
                         if (!flipped1) {
                             flipped1 = true;
                             play_card1.setImageResource(R.drawable.logo_512);
+                            oa2.setDuration(1000);
                             oa2.start();
-                            oa1.setDuration(1000);
                         } else {
                             Toast.makeText(CardPlayActivity.this, "Robin", Toast.LENGTH_SHORT).show();
                         }
@@ -78,8 +78,8 @@ public class CardPlayActivity extends AppCompatActivity {
                         if (!flipped2) {
                             flipped2 = true;
                             play_card2.setImageResource(R.drawable.logo_512);
+                            oa2.setDuration(1000);
                             oa2.start();
-                            oa1.setDuration(1000);
                         }else {
                             Toast.makeText(CardPlayActivity.this, "Robin", Toast.LENGTH_SHORT).show();
                         }
@@ -109,8 +109,8 @@ public class CardPlayActivity extends AppCompatActivity {
                         if (!flipped3) {
                             flipped3 = true;
                             play_card3.setImageResource(R.drawable.logo_512);
+                            oa2.setDuration(1000);
                             oa2.start();
-                            oa1.setDuration(1000);
                         }else {
                             Toast.makeText(CardPlayActivity.this, "Robin", Toast.LENGTH_SHORT).show();
                         }
