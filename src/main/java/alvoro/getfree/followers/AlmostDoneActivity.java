@@ -46,7 +46,7 @@ public class AlmostDoneActivity extends AppCompatActivity {
                     if (interstitialAd != null) {
                         interstitialAd.destroy();
                     }
-                    interstitialAd = new com.facebook.ads.InterstitialAd(AlmostDoneActivity.this, MainActivity.str2_3);
+                    interstitialAd = new com.facebook.ads.InterstitialAd(AlmostDoneActivity.this, MainActivity.fbPlacementId);
                     interstitialAd.loadAd();
                     interstitialAd.setAdListener(new com.facebook.ads.InterstitialAdListener() {
                         @Override
@@ -66,7 +66,7 @@ public class AlmostDoneActivity extends AppCompatActivity {
 
                             // Facebook ad failed, fall back to an AdMob interstitial
                             final com.google.android.gms.ads.InterstitialAd mInterstitialAd=new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
-                            mInterstitialAd.setAdUnitId(MainActivity.str4);
+                            mInterstitialAd.setAdUnitId(MainActivity.admobAdUnitId);
                             com.google.android.gms.ads.AdRequest request=new com.google.android.gms.ads.AdRequest.Builder().addTestDevice("5B6D8B29CDD3FCFE1202D3AD1D11BC84").build();
                             mInterstitialAd.loadAd(request);
                             mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {

@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class MainActivity extends AppCompatActivity {
     // Ad ids read by AlmostDoneActivity: placeholders, put the app's own ids here
-    public static String str2_3 = "YOUR_PLACEMENT_ID";
-    public static String str4 = "ca-app-pub-3940256099942544/1033173712";
+    public static String fbPlacementId = "YOUR_PLACEMENT_ID";
+    public static String admobAdUnitId = "ca-app-pub-3940256099942544/1033173712";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -21,14 +21,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlmostDoneActivityTest {
-    private final String placementId = MainActivity.str2_3;
-    private final String adUnitId = MainActivity.str4;
+    private final String placementId = MainActivity.fbPlacementId;
+    private final String adUnitId = MainActivity.admobAdUnitId;
 
     @After
     public void restore() {
         Global.set_btn2("1_F");
-        MainActivity.str2_3 = placementId;
-        MainActivity.str4 = adUnitId;
+        MainActivity.fbPlacementId = placementId;
+        MainActivity.admobAdUnitId = adUnitId;
     }
 
     private AlmostDoneActivity start(String btn2) {
@@ -58,8 +58,8 @@ public class AlmostDoneActivityTest {
     public void downloadOpensFinishOnceTheAdsAreDone() {
         String[][] ids = {{placementId, adUnitId}, {"", adUnitId}, {"", ""}};
         for (String[] id : ids) {
-            MainActivity.str2_3 = id[0];
-            MainActivity.str4 = id[1];
+            MainActivity.fbPlacementId = id[0];
+            MainActivity.admobAdUnitId = id[1];
             AlmostDoneActivity activity = start("1_F");
             activity.almost_done.performClick();
             Dialog progress = ShadowDialog.getLatestDialog();
