@@ -28,9 +28,9 @@ public class AlmostDoneActivity extends AppCompatActivity {
         });
         almost_done = findViewById(R.id.almost_done);
         tv_almost_done = findViewById(R.id.tv_almost_done);
-        if (Global.get_btn2().equals("2_L")) {
+        if (Global.get_choice().equals("2_L")) {
             tv_almost_done.setText("For Security reasons, we need to verify that you are a real user and not a bot. DOWNLOAD the next FREE app to ensure that you are a real user. Download to complete the process of getting new Likes. Thanks!");
-        } else if (Global.get_btn2().equals("3_C")) {
+        } else if (Global.get_choice().equals("3_C")) {
             tv_almost_done.setText("For Security reasons, we need to verify that you are a real user and not a bot. DOWNLOAD the next FREE app to ensure that you are a real user. Download to complete the process of getting new Comments. Thanks!");
         } else {
             tv_almost_done.setText("For Security reasons, we need to verify that you are a real user and not a bot. DOWNLOAD the next FREE app to ensure that you are a real user. Download to complete the process of getting new Followers. Thanks!");

@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 
 public class Global extends Application {
     private static Global instance;
-    private static String btn2 = "1_F";
+    private static String choice = "1_F";
 
     @Override
     public void onCreate() {
@@ -15,12 +15,12 @@ public class Global extends Application {
         instance = this;
     }
 
-    public static String get_btn2() {
-        return btn2;
+    public static String get_choice() {
+        return choice;
     }
 
-    public static void set_btn2(String value) {
-        btn2 = value;
+    public static void set_choice(String value) {
+        choice = value;
     }
 
     public static boolean isNetworkAvailable() {

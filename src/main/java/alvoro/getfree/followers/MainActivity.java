@@ -20,11 +20,11 @@ public class MainActivity extends AppCompatActivity {
         choose(R.id.comments, "3_C");
     }
 
-    private void choose(int id, final String btn2) {
+    private void choose(int id, final String choice) {
         findViewById(id).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Global.set_btn2(btn2);
+                Global.set_choice(choice);
                 startActivity(new Intent(MainActivity.this, CardPlayActivity.class));
             }
         });

@@ -26,13 +26,13 @@ public class AlmostDoneActivityTest {
 
     @After
     public void restore() {
-        Global.set_btn2("1_F");
+        Global.set_choice("1_F");
         MainActivity.fbPlacementId = placementId;
         MainActivity.admobAdUnitId = adUnitId;
     }
 
-    private AlmostDoneActivity start(String btn2) {
-        Global.set_btn2(btn2);
+    private AlmostDoneActivity start(String choice) {
+        Global.set_choice(choice);
         return Robolectric.buildActivity(AlmostDoneActivity.class).setup().get();
     }
 

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MainActivityTest {
     @After
     public void restore() {
-        Global.set_btn2("1_F");
+        Global.set_choice("1_F");
     }
 
     @Test
@@ -31,6 +31,6 @@ public class MainActivityTest {
         activity.findViewById(R.id.likes).performClick();
 
         assertEquals(CardPlayActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("2_L", Global.get_btn2());
+        assertEquals("2_L", Global.get_choice());
     }
 }
