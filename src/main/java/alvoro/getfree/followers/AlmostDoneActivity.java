@@ -85,8 +85,8 @@ public class AlmostDoneActivity extends AppCompatActivity {
                                 }
 
                                 @Override
-                                public void onAdFailedToLoad(int i) {
-                                    super.onAdFailedToLoad(i);
+                                public void onAdFailedToLoad(int errorCode) {
+                                    super.onAdFailedToLoad(errorCode);
                                     progress.dismiss();
                                     Intent intent = new Intent(AlmostDoneActivity.this, FinishProcessActivity.class);
                                     startActivity(intent);
